@@ -1,0 +1,11 @@
+package app.libraryversion;
+
+import com.google.auto.value.AutoValue;
+
+/**
+ * Container for version info for a library.
+ */
+@AutoValue
+public abstract class LibraryVersionBase {
+
+}
