@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 public final class CardViews {
     public final RelativeLayout rootLayout;
-    public final ImageView iconView;
-    public final TextView labelText;
+    public final ImageView holdImage;
+    public final TextView holdText;
     public final ImageView firstBadge;
     public final ImageView secondBadge;
 
@@ -22,8 +22,8 @@ public final class CardViews {
               ImageView firstBadge,
               ImageView secondBadge) {
         this.rootLayout = rootLayout;
-        this.iconView = iconView;
-        this.labelText = labelText;
+        this.holdImage = iconView;
+        this.holdText = labelText;
         this.firstBadge = firstBadge;
         this.secondBadge = secondBadge;
     }

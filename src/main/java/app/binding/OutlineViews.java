@@ -10,7 +10,7 @@ public final class OutlineViews {
     public final LinearLayout topRow;
     public final LinearLayout bottomRow;
     public final TextSwitcher switcherText;
-    public final OutlineTextView outlineText;
+    public final OutlineTextView wordText;
 
     /**
      * Holds two rows, a TextSwitcher and an OutlineTextView; the fields are final and assigned
@@ -24,6 +24,6 @@ public final class OutlineViews {
         this.topRow = topRow;
         this.bottomRow = bottomRow;
         this.switcherText = switcherText;
-        this.outlineText = outlineText;
+        this.wordText = outlineText;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextSwitcher;
 public final class SwitcherViews {
     public final LinearLayout topRow;
     public final LinearLayout bottomRow;
-    public final TextSwitcher switcherText;
+    public final TextSwitcher numberText;
 
     /**
      * Keeps two rows and the TextSwitcher; the fields are final, so build a new holder to change
@@ -15,6 +15,6 @@ public final class SwitcherViews {
     public SwitcherViews(LinearLayout topRow, LinearLayout bottomRow, TextSwitcher switcherText) {
         this.topRow = topRow;
         this.bottomRow = bottomRow;
-        this.switcherText = switcherText;
+        this.numberText = switcherText;
     }
 }

@@ -16,14 +16,14 @@ import android.widget.ViewSwitcher;
 import com.greenloop.numbersforkids.R;
 
 import app.animation.TouchEffects;
-import app.counting.page.CountingPage;
+import app.state.ItemMarker;
 import app.device.ScreenSize;
 import app.state.SessionSource;
 
 /**
  * Shows the current index as one large number in a TextSwitcher.
  */
-public class BigNumberFragment extends Fragment implements CountingPage {
+public class BigNumberFragment extends Fragment implements ItemMarker {
 
     public TextSwitcher numberSwitcher;
 

@@ -120,7 +120,7 @@ public class TenCountingFragment extends Fragment {
 
         HashMap<String, String> utteranceParams = new HashMap<>();
         // The listener keeps these arrays so it can reveal items from speech callbacks.
-        SpeechEngine.instance.setProgressListener(new TenSpeechListener(this, images, labels));
+        SpeechEngine.instance.setListener(new TenSpeechListener(this, images, labels));
 
         // Removes any speakRunnable queued on this handler before new speech is queued.
         handler.removeCallbacks(speakRunnable);

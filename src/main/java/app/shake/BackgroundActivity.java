@@ -32,11 +32,11 @@ public abstract class BackgroundActivity extends FullScreenActivity {
 
 	@Override
 	public void onBackPressed() {
-		// There is no super call, so a back press does only what BackHandler.handle() and the two
-		// lines below do.
+		// Silences speech and sound, vibrates, then leaves the screen through the super call.
 		BackHandler.handle();
 		VibrationHelper.vibrateShort();
 		sound.player.stop();
+		super.onBackPressed();
 	}
 
 	@Override

@@ -100,7 +100,7 @@ public class NumberNamesSpeechListener extends UtteranceProgressListener
 					// A slow rate for single letters; it is not restored here.
 					activity.speech.textToSpeech.setSpeechRate(0.25f);
 
-					activity.speech.speak(String.valueOf(numberWord.charAt(charIndex)), TextToSpeech.QUEUE_FLUSH, utteranceParams);
+					activity.speech.speakWithParams(String.valueOf(numberWord.charAt(charIndex)), TextToSpeech.QUEUE_FLUSH, utteranceParams);
 
 					// Advances after speaking, so this letter's onDone shows the following one.
 					charIndex++;

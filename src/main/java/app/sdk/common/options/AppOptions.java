@@ -1,0 +1,7 @@
+package app.sdk.common.options;
+
+/**
+ * Options of a named app.
+ */
+public final class AppOptions {
+}
