@@ -31,13 +31,13 @@ public class ScreenFitTest {
      * Fails on a view that is squeezed or outside the window, or, when uncut is set, that any
      * parent cuts off.
      */
-    static void assertInWindow(View view, View window, boolean uncut) {
+    static void assertInWindow(View view, boolean uncut) {
         if (!view.isShown()) {
             return;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                assertInWindow(((ViewGroup) view).getChildAt(i), window, uncut);
+                assertInWindow(((ViewGroup) view).getChildAt(i), uncut);
             }
             return;
         }
@@ -46,6 +46,7 @@ public class ScreenFitTest {
         Rect bounds = new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
         Rect seen = new Rect();
         view.getGlobalVisibleRect(seen);
+        View window = view.getRootView();
         String where = view + " at " + bounds + ", seen " + seen;
         assertTrue(where, view.getWidth() > 0 && view.getHeight() >= Math.max(1, view.getMinimumHeight()));
         assertTrue(where, uncut ? seen.equals(bounds) : new Rect(0, 0, window.getWidth(), window.getHeight()).contains(bounds));
@@ -56,8 +57,7 @@ public class ScreenFitTest {
         before.accept(controller.get());
         controller.setup().visible();
         idle(3000);
-        View window = controller.get().getWindow().getDecorView();
-        assertInWindow(window, window, uncut);
+        assertInWindow(controller.get().getWindow().getDecorView(), uncut);
     }
 
     static void assertScreensFit(boolean uncut) {
