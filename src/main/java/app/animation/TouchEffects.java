@@ -9,15 +9,16 @@ public class TouchEffects {
 		@Override
 		public boolean onTouch(View v, MotionEvent event) {
 			if (event.getAction() == MotionEvent.ACTION_DOWN) {
-				// Shrinks the view to 90% of its current size; ACTION_UP divides by 0.9, so 200 px
-				// goes to 180 and back to 200.
+				// Shrinks the view to 90% of its current size; ACTION_UP and ACTION_CANCEL put back
+				// the layout size kept in the tag.
+				v.setTag(new int[] {v.getLayoutParams().width, v.getLayoutParams().height});
 				v.getLayoutParams().height = (int) (v.getHeight() * 0.9F);
 				v.getLayoutParams().width = (int) (v.getWidth() * 0.9F);
 				v.requestLayout();
-			} else if (event.getAction() == MotionEvent.ACTION_UP) {
+			} else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 				// 恢复正常大小
-				v.getLayoutParams().height = (int) (v.getHeight() / 0.9F);
-				v.getLayoutParams().width = (int) (v.getWidth() / 0.9F);
+				v.getLayoutParams().height = ((int[]) v.getTag())[1];
+				v.getLayoutParams().width = ((int[]) v.getTag())[0];
 				v.requestLayout();
 			} else {
 				return false;
@@ -35,7 +36,7 @@ public class TouchEffects {
 			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				// Rotates 30 degrees about the Y axis while pressed; tiltLeftListener uses -30.
 				v.setRotationY(30);
-			} else if (event.getAction() == MotionEvent.ACTION_UP) {
+			} else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 				// 恢复正常状态
 				v.setRotationY(0);
 			} else {
@@ -51,7 +52,7 @@ public class TouchEffects {
 		public boolean onTouch(View v, MotionEvent event) {
 			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				v.setRotationY(-30);
-			} else if (event.getAction() == MotionEvent.ACTION_UP) {
+			} else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 				// 恢复正常状态
 				v.setRotationY(0);
 			} else {

@@ -27,10 +27,10 @@ public final class LibraryVersion extends LibraryVersionBase {
     if (o == this) {
       return true;
     }
-    if (o instanceof LibraryVersionBase) {
-      LibraryVersionBase that = (LibraryVersionBase) o;
-      return (this.libraryName.equals(((LibraryVersion) that).libraryName))
-          && (this.version.equals(((LibraryVersion) that).version));
+    if (o instanceof LibraryVersion) {
+      LibraryVersion that = (LibraryVersion) o;
+      return (this.libraryName.equals(that.libraryName))
+          && (this.version.equals(that.version));
     }
     return false;
   }

@@ -21,7 +21,7 @@ public class HomeTouchListener implements View.OnTouchListener
 	@Override
 	public boolean onTouch(View v, MotionEvent event)
 	{
-		if(event.getAction() == MotionEvent.ACTION_UP)
+		if(event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)
 		{
 			// HoldButtonRunnable checks this flag to stop and reset the animation.
 			home.buttonHeld = false;

@@ -25,7 +25,7 @@ public class LikeTouchListener implements View.OnTouchListener
 		{
 			imageView.setImageResource(R.mipmap.facebook_like_down);
 		}
-		else if(event.getAction() == MotionEvent.ACTION_UP)
+		else if(event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)
 		{
 			imageView.setImageResource(R.mipmap.facebook_like);
 		}

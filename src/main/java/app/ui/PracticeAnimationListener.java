@@ -42,7 +42,7 @@ public class PracticeAnimationListener implements Animation.AnimationListener
 		// Replaces whatever fragment is in image_frame with a new PracticeCountingFragment.
 		ft.replace(R.id.image_frame, new PracticeCountingFragment());
 		ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
-		ft.commit();
+		ft.commitAllowingStateLoss();
 	}
 
 	@Override

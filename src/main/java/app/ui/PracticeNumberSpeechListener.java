@@ -23,46 +23,47 @@ public class PracticeNumberSpeechListener extends UtteranceProgressListener
 	@Override
 	public void onDone(String utteranceId)
 	{
-		if(activity.animatedText != null)
-		{
-			activity.animatedText.setAnimation(null);
-		}
-
-		// The try count starts over for each number.
-		activity.tries = 0;
-
-		// Moves through the count positions in order. After the last one it wraps to 0 and
-		// reshuffles.
-		if(activity.position < activity.count - 1)
-		{
-			activity.position++;
-		}
-		else
-		{
-			activity.position = 0;
-
-			int lastNumber = activity.numbers.get(activity.count - 1);
-
-			// reshuffle until the new round doesn't start with the last number of the previous one
-			while(true)
-			{
-				Collections.shuffle(activity.numbers);
-
-				int newStartingNumber = activity.numbers.get(0);
-
-				if(lastNumber != newStartingNumber)
-				{
-					break;
-				}
-			}
-		}
-
-		// View changes are posted to the UI thread, since TTS callbacks arrive elsewhere.
+		// TTS callbacks arrive off the UI thread, so the whole step, with its view changes, is posted
+		// to it.
 		activity.runOnUiThread(new Runnable()
 		{
 			@Override
 			public void run()
 			{
+				if(activity.animatedText != null)
+				{
+					activity.animatedText.setAnimation(null);
+				}
+
+				// The try count starts over for each number.
+				activity.tries = 0;
+
+				// Moves through the count positions in order. After the last one it wraps to 0 and
+				// reshuffles.
+				if(activity.position < activity.count - 1)
+				{
+					activity.position++;
+				}
+				else
+				{
+					activity.position = 0;
+
+					int lastNumber = activity.numbers.get(activity.count - 1);
+
+					// reshuffle until the new round doesn't start with the last number of the previous one
+					while(true)
+					{
+						Collections.shuffle(activity.numbers);
+
+						int newStartingNumber = activity.numbers.get(0);
+
+						if(lastNumber != newStartingNumber)
+						{
+							break;
+						}
+					}
+				}
+
 				PracticeNumberNames.prepareNumber(activity);
 				activity.showNumber();
 			}

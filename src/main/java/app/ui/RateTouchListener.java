@@ -25,7 +25,7 @@ public class RateTouchListener implements View.OnTouchListener
 		{
 			imageView.setImageResource(R.mipmap.rate_down);
 		}
-		else if(event.getAction() == MotionEvent.ACTION_UP)
+		else if(event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)
 		{
 			imageView.setImageResource(R.mipmap.rate);
 		}

@@ -4,12 +4,14 @@ import static com.greenloop.numbersforkids.activity.Screens.click;
 import static com.greenloop.numbersforkids.activity.Screens.idle;
 import static com.greenloop.numbersforkids.activity.Screens.resourceOf;
 import static com.greenloop.numbersforkids.activity.Screens.touch;
+import static com.greenloop.numbersforkids.activity.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.greenloop.numbersforkids.R;
@@ -70,5 +72,25 @@ public class HomeTest {
             click(menu, entries[i]);
             assertEquals(lessons[i].getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void aPressedMenuEntryShrinksAndGetsItsSizeBack() {
+        Activity menu = Robolectric.buildActivity(MainMenu.class).setup().get();
+        View entry = withText(menu, "Counting 1 to 10");
+        int width = entry.getWidth();
+        int height = entry.getHeight();
+
+        touch(entry, MotionEvent.ACTION_DOWN);
+        idle(100);
+        assertEquals((int) (height * 0.9F), entry.getHeight());
+
+        // A cancelled gesture, then a tap released before the layout pass.
+        touch(entry, MotionEvent.ACTION_CANCEL);
+        touch(entry, MotionEvent.ACTION_DOWN);
+        touch(entry, MotionEvent.ACTION_UP);
+        idle(100);
+        assertEquals(width, entry.getWidth());
+        assertEquals(height, entry.getHeight());
     }
 }
