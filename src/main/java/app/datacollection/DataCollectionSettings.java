@@ -6,8 +6,9 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
+
 import app.sdk.common.options.AppOptions;
-import support.compat.content.ContextHelper;
 
 /**
  * Reads the default data collection setting, either from the shared preferences or from the
@@ -20,12 +21,13 @@ public class DataCollectionSettings {
   public boolean dataCollectionEnabled;
 
   /**
-   * On Android N and above the preferences are opened through ContextHelper.createStorageContext;
-   * on older versions the given context is used as is.
+   * On Android N and above the preferences are opened through
+   * ContextCompat.createDeviceProtectedStorageContext; on older versions the given context is
+   * used as is.
    */
   public DataCollectionSettings(Context unsafeContext, String firebaseAppName, AppOptions firebaseOptions) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-      this.context = ContextHelper.createStorageContext(unsafeContext);
+      this.context = ContextCompat.createDeviceProtectedStorageContext(unsafeContext);
     } else {
       this.context = unsafeContext;
     }
