@@ -8,7 +8,7 @@ import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 
-import app.sdk.common.options.AppOptions;
+import com.google.firebase.FirebaseOptions;
 
 /**
  * Reads the default data collection setting, either from the shared preferences or from the
@@ -25,7 +25,7 @@ public class DataCollectionSettings {
    * ContextCompat.createDeviceProtectedStorageContext; on older versions the given context is
    * used as is.
    */
-  public DataCollectionSettings(Context unsafeContext, String firebaseAppName, AppOptions firebaseOptions) {
+  public DataCollectionSettings(Context unsafeContext, String firebaseAppName, FirebaseOptions firebaseOptions) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       this.context = ContextCompat.createDeviceProtectedStorageContext(unsafeContext);
     } else {

@@ -12,15 +12,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.sdk.common.options.AppOptions;
-
 @RunWith(RobolectricTestRunner.class)
 public class DataCollectionSettingsTest {
 
   static final String KEY = "firebase_data_collection_default_enabled";
 
   static DataCollectionSettings read() {
-    return new DataCollectionSettings(RuntimeEnvironment.getApplication(), "app", new AppOptions());
+    return new DataCollectionSettings(RuntimeEnvironment.getApplication(), "app", null);
   }
 
   @Test
