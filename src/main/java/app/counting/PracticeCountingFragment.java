@@ -44,10 +44,9 @@ public class PracticeCountingFragment extends Fragment {
             default:  view = inflater.inflate(R.layout.fragment_practice_counting_ten_one, container, false);
         }
 
-        int size = activity.getIndex();
-        ImageView[] images = new ImageView[size];
-        // Cases fall through on purpose, so size N fills every slot from N-1 down to 0.
-        switch(size) {
+        ImageView[] images = new ImageView[count];
+        // Cases fall through on purpose, so count N fills every slot from N-1 down to 0.
+        switch(count) {
             case 10: images[9] = view.findViewById(R.id.imageView10);
             case 9: images[8] = view.findViewById(R.id.imageView9);
             case 8: images[7] = view.findViewById(R.id.imageView8);

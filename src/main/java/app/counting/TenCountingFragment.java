@@ -42,7 +42,7 @@ public class TenCountingFragment extends Fragment {
 
         View view;
 
-        int height = (int) ScreenSize.instance.height;
+        int height = ScreenSize.instance.height;
         double baseSize;
 
         // Any count outside 2 to 10 falls back to the one-item layout. baseSize is 10% of screen
@@ -130,7 +130,7 @@ public class TenCountingFragment extends Fragment {
 
         // Only the item-name utterance carries this id; its completion starts the reveal chain in
         // the listener.
-        utteranceParams.put("utteranceId", count + "Main");
+        utteranceParams.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, count + "Main");
 
         if(count < 10) {
             SpeechEngine.instance.speak(String.valueOf(count), TextToSpeech.QUEUE_ADD);

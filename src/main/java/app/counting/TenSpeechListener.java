@@ -1,5 +1,6 @@
 package app.counting;
 
+import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,7 +42,7 @@ public class TenSpeechListener extends UtteranceProgressListener {
         if(startedCount != fragment.activity.getIndex()) return;
         if(fragment.spokenCount >= fragment.activity.getIndex()) return;
 
-        utteranceParams.put("utteranceId", fragment.spokenCount + "_" + (fragment.spokenCount));
+        utteranceParams.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, fragment.spokenCount + "_" + (fragment.spokenCount));
         // Speech callbacks do not run on the UI thread, so the reveal is posted there and kept as
         // the fragment's speakRunnable.
         fragment.getActivity().runOnUiThread(fragment.speakRunnable = new TenSpeakRunnable(this));

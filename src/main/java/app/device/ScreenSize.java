@@ -26,7 +26,7 @@ public class ScreenSize
 	public ScreenSize(Context context)
 	{
 		// get the device's width and height
-		Display display = ((WindowManager) context.getSystemService("window")).getDefaultDisplay();
+		Display display = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
 
 		Point size = new Point();
 

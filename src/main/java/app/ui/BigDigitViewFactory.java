@@ -32,7 +32,7 @@ public class BigDigitViewFactory implements ViewSwitcher.ViewFactory
 		textView.setLayoutParams(new FrameLayout.LayoutParams(ScreenSize.instance.width, activity.digitHeight));
 
 		// The text size in pixels equals the view height, so the digit fills the view vertically.
-		textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) activity.digitHeight);
+		textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.digitHeight);
 
 		return textView;
 	}

@@ -62,7 +62,7 @@ public class NumberNamesSpeechListener extends UtteranceProgressListener
 
 		// The id has the form number_index; for example, "7_2". Progress callbacks for the
 		// utterance need this id.
-		utteranceParams.put("utteranceId", activity.currentNumber + "_" + charIndex);
+		utteranceParams.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, activity.currentNumber + "_" + charIndex);
 
 		activity.runOnUiThread(new Runnable()
 		{

@@ -70,7 +70,7 @@ public class CountingRandom extends ShakeActivity {
 	}
 
 	public void speakNumber() {
-		utteranceParams.put("utteranceId", String.valueOf(currentNumber));
+		utteranceParams.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, String.valueOf(currentNumber));
 		speech.speakWithParams(String.valueOf(currentNumber), TextToSpeech.QUEUE_FLUSH, utteranceParams);
 	}
 

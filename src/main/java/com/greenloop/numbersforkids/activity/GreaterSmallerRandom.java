@@ -84,7 +84,7 @@ public class GreaterSmallerRandom extends BackgroundActivity {
 			// The speech listener stops the speaker and asks the next question.
 			speaker.animation.start();
 			speech.setListener(createSpeechListener());
-			utteranceParams.put("utteranceId", String.valueOf(picked));
+			utteranceParams.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, String.valueOf(picked));
 			speech.speakWithParams(String.valueOf(picked), TextToSpeech.QUEUE_FLUSH, utteranceParams);
 		} else {
 			VibrationHelper.vibrateLong();

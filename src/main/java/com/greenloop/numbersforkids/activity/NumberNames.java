@@ -71,7 +71,7 @@ public class NumberNames extends BackgroundActivity {
 		speech.setListener(speechListener);
 		// The letters are spelled slowly; the number is said at the normal rate.
 		speech.textToSpeech.setSpeechRate(1.0f);
-		utteranceParams.put("utteranceId", String.valueOf(number));
+		utteranceParams.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, String.valueOf(number));
 		speech.speakWithParams(String.valueOf(number), TextToSpeech.QUEUE_FLUSH, utteranceParams);
 	}
 

@@ -69,7 +69,7 @@ public class PracticeNumberNames extends BackgroundActivity {
 		if (Integer.parseInt(((TextView) view).getText().toString()) == number) {
 			// The listener moves on to the next number once the word has been said.
 			speech.setListener(new PracticeNumberSpeechListener(this));
-			utteranceParams.put("utteranceId", String.valueOf(number));
+			utteranceParams.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, String.valueOf(number));
 			speech.speakWithParams(NumberWords.toWords(number), TextToSpeech.QUEUE_FLUSH, utteranceParams);
 		} else {
 			tries++;
