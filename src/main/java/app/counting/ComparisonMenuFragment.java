@@ -16,8 +16,8 @@ public class ComparisonMenuFragment extends Fragment {
     public FlagSource activity;
 
     @Override
-    public void onCreate(Bundle savedInstanceContext) {
-        super.onCreate(savedInstanceContext);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         activity = (FlagSource) getActivity();
     }
 

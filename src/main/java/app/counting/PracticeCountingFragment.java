@@ -19,8 +19,8 @@ public class PracticeCountingFragment extends Fragment {
     public SessionHolder activity;
 
     @Override
-    public void onCreate(Bundle savedInstanceContext) {
-        super.onCreate(savedInstanceContext);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         activity = (SessionHolder) getActivity();
     }
 

@@ -150,8 +150,8 @@ public class TenCountingFragment extends Fragment {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceContext) {
-        super.onCreate(savedInstanceContext);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         activity = (SessionSource) getActivity();
         // Read before onCreateView runs; the listener compares it with the activity index to
         // detect a page change.

@@ -47,9 +47,9 @@ public class DataCollectionSettings {
    */
   private boolean readAutoDataCollectionEnabled() {
     // A value stored in the shared preferences wins over the manifest meta-data.
-    if (this.preferences.contains(Constraints.AUTO_DATA_COLLECTION_DEFAULT_ENABLED)) {
+    if (this.preferences.contains(Constants.AUTO_DATA_COLLECTION_DEFAULT_ENABLED)) {
       // default enabled set in sharedPrefs, just use that.
-      return this.preferences.getBoolean(Constraints.AUTO_DATA_COLLECTION_DEFAULT_ENABLED, true);
+      return this.preferences.getBoolean(Constants.AUTO_DATA_COLLECTION_DEFAULT_ENABLED, true);
     } else {
       // sharedPrefs does not have default set, check the manifest.
       try {
@@ -60,8 +60,8 @@ public class DataCollectionSettings {
               .getApplicationInfo(this.context.getPackageName(), PackageManager.GET_META_DATA);
           // metaData is null when the manifest declares no meta-data for the application.
           if (appInfo != null && appInfo.metaData != null && appInfo.metaData
-              .containsKey(Constraints.AUTO_DATA_COLLECTION_DEFAULT_ENABLED)) {
-            return appInfo.metaData.getBoolean(Constraints.AUTO_DATA_COLLECTION_DEFAULT_ENABLED);
+              .containsKey(Constants.AUTO_DATA_COLLECTION_DEFAULT_ENABLED)) {
+            return appInfo.metaData.getBoolean(Constants.AUTO_DATA_COLLECTION_DEFAULT_ENABLED);
           }
         }
       } catch (PackageManager.NameNotFoundException e) {
@@ -73,7 +73,7 @@ public class DataCollectionSettings {
     return true;
   }
 
-  private static class Constraints {
+  private static class Constants {
 
     /**
      * Key of the data collection default, both in the shared preferences and as a meta-tag in

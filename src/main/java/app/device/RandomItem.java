@@ -27,14 +27,14 @@ public class RandomItem
 	{
 		// Repeats until the index changes, so the same item never appears twice in a row. Each
 		// draw differs with chance 19/20.
-		int _index = index;
+		int previousIndex = index;
 
 		do
 		{
 			// Math.random() is in [0.0, 1.0), so this gives 0 to 19; for example 0.999 * 20 =
 			// 19.98, truncated to 19.
 			index = (int) (Math.random() * 20.0);
-		}while(index == _index);
+		}while(index == previousIndex);
 	}
 
 	/**

@@ -38,8 +38,8 @@ public abstract class ShakeActivity extends BackgroundActivity {
 	@Override
 	public void onResume() {
 		super.onResume();
-		Sensor sensor2 = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
-		sensorManager.registerListener(shakeListener, sensor2, SensorManager.SENSOR_DELAY_NORMAL);
+		Sensor sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+		sensorManager.registerListener(shakeListener, sensor, SensorManager.SENSOR_DELAY_NORMAL);
 
 	}
 

@@ -26,9 +26,9 @@ public class NumberNamesViewFactory implements ViewSwitcher.ViewFactory
 		TextView t = (TextView) activity.getLayoutInflater().inflate(R.layout.big_digits_textview, null);
 
 		// Takes 5/12 of the screen height; for example, 1920 * 5 / 12 = 800 px.
-		int smallestButtonHeightPixels = (int) (ScreenSize.instance.height * 5.0 / 12);
+		int height = (int) (ScreenSize.instance.height * 5.0 / 12);
 
-		t.setLayoutParams(new FrameLayout.LayoutParams(ScreenSize.instance.width, smallestButtonHeightPixels));
+		t.setLayoutParams(new FrameLayout.LayoutParams(ScreenSize.instance.width, height));
 
 		return t;
 	}
