@@ -54,16 +54,16 @@ public abstract class BackgroundActivity extends FullScreenActivity {
 		if (choice != lastTheme) {
 			int resId;
 			if (isLandscape()) {
-				// Landscape maps ordinals 0 to 2 to their own images; any other ordinal falls back
-				// to R.mipmap.children.
-				switch (choice.ordinal()) {
-					case 0:
+				// Landscape maps the three children choices to their own images; any other choice
+				// falls back to R.mipmap.children.
+				switch (choice) {
+					case BACKGROUND_CHOICE_CHILDREN1:
 						resId = R.mipmap.children1_2;
 						break;
-					case 1:
+					case BACKGROUND_CHOICE_CHILDREN2:
 						resId = R.mipmap.children2;
 						break;
-					case 2:
+					case BACKGROUND_CHOICE_CHILDREN3:
 						resId = R.mipmap.children3_2;
 						break;
 					default:
